@@ -18,11 +18,11 @@ public class StandInServer implements Server, World {
 
     public StandInServer(PrintStream out) throws Exception {
         this.out = out;
-        Map<String, Map<String, Object>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-        for (String name : yml.get("commands").keySet()) {
+        Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) {
             commands.put(name, new PluginCommand(name));
         }
-        plugin = (JavaPlugin) Class.forName(String.valueOf(yml.get("main"))).newInstance();
+        plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
         plugin.init(this);
         plugin.onEnable();
     }
