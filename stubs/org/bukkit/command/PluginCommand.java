@@ -2,10 +2,15 @@
 package org.bukkit.command;
 
 public final class PluginCommand extends Command {
+    private final String name;
     private CommandExecutor executor;
 
     public PluginCommand(String name) {
-        super(name);
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setExecutor(CommandExecutor executor) {
