@@ -1,16 +1,16 @@
-// Stand-in for a Minecraft server: runs the plug-in on lines "<player> /<command> [args...]".
+// Stand-in for a Minecraft server: runs the plug-in on lines "<player or console> /<command> [args...]".
 package standin;
 
 import java.io.PrintStream;
 import java.util.*;
 
 import org.bukkit.*;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class StandInServer implements Server, World {
+public class StandInServer implements Server, World, CommandSender {
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final PrintStream out;
@@ -29,12 +29,12 @@ public class StandInServer implements Server, World {
 
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
-        Player player = players.computeIfAbsent(words[0], this::join);
+        CommandSender sender = words[0].equals("console") ? this : players.computeIfAbsent(words[0], this::join);
         PluginCommand command = words.length > 1 ? commands.get(words[1].substring(1)) : null;
         if (command == null) {
-            player.sendMessage("Unknown command");
+            sender.sendMessage("Unknown command");
         } else {
-            command.execute(player, command.getName(), Arrays.copyOfRange(words, 2, words.length));
+            command.execute(sender, command.getName(), Arrays.copyOfRange(words, 2, words.length));
         }
     }
 
@@ -45,6 +45,14 @@ public class StandInServer implements Server, World {
 
     public PluginCommand getPluginCommand(String name) {
         return commands.get(name);
+    }
+
+    public void sendMessage(String message) {
+        out.println("console: " + message);
+    }
+
+    public Server getServer() {
+        return this;
     }
 
     public void playEffect(Location location, Effect effect, int data) {
