@@ -23,6 +23,10 @@ public class plugincommandExecutor implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.DARK_RED + "Only players can use this command!");
+            return true;
+        }
         Player p = (Player) sender;
         World world = p.getWorld();
 

@@ -2,8 +2,7 @@ package me.FenvoNex.bukkit;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import org.junit.Test;
 
@@ -16,7 +15,7 @@ public class SimpleEventsTest {
         for (String line : lines) {
             server.run(line);
         }
-        return out.toString().replaceAll("\u00A7.", "");
+        return out.toString();
     }
 
     @Test
@@ -30,9 +29,11 @@ public class SimpleEventsTest {
 
     @Test
     public void refusalsAndHelp() throws Exception {
-        String log = run("alice /openevent Race", "bob /openevent Quiz", "bob /openevent", "bob /simpleevents");
+        String log = run("alice /openevent Race", "bob /openevent Quiz", "bob /openevent", "bob /simpleevents",
+                "console /closeevent");
         assertTrue(log.contains("bob: Only one event can be open"));
         assertTrue(log.contains("bob: Incorrect Usage!"));
         assertTrue(log.contains("SimpleEvents =====\nbob: /openevent"));
+        assertTrue(log.contains("console: Only players"));
     }
 }
