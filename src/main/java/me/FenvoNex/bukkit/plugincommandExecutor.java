@@ -14,10 +14,10 @@ public class plugincommandExecutor implements CommandExecutor {
     public final Location[] eventLocations = new Location[1];
     public final String[] eventNames = new String[1];
     public int locationCounter = 0;
-    public Main plugincommandExecutor;
+    public Main plugin;
 
     public plugincommandExecutor(Main plugin) {
-        this.plugincommandExecutor = plugin;
+        this.plugin = plugin;
 
     }
 
